@@ -1,0 +1,39 @@
+package mc.sayda.vigor.init;
+
+import mc.sayda.vigor.item.LifeBloodItem;
+import mc.sayda.vigor.item.LifeFragmentItem;
+import mc.sayda.vigor.item.LifeItem;
+import mc.sayda.vigor.item.LifeSoulItem;
+import mc.sayda.vigor.item.SoulWardenItem;
+
+import net.minecraft.class_1761;
+import net.minecraft.class_1792;
+import net.minecraft.class_1826;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+
+/**
+ * Every field stays null until load() runs. Each then holds the instance registered under the
+ * "vigor" namespace.
+ */
+public class VigorModItems {
+	public static class_1792 LIFE_FRAGMENT;
+	public static class_1792 LIFE;
+	public static class_1792 SOUL_WARDEN;
+	public static class_1792 LIFE_BLOOD;
+	public static class_1792 LIFE_SOUL;
+	public static class_1792 REMAINS_SPAWN_EGG;
+
+	public static void load() {
+		LIFE_FRAGMENT = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "life_fragment"), new LifeFragmentItem());
+		LIFE = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "life"), new LifeItem());
+		SOUL_WARDEN = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "soul_warden"), new SoulWardenItem());
+		LIFE_BLOOD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "life_blood"), new LifeBloodItem());
+		LIFE_SOUL = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "life_soul"), new LifeSoulItem());
+		// VigorModEntities.load() must run before this line, otherwise REMAINS is still unset when
+		// the egg is built.
+		REMAINS_SPAWN_EGG = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "remains_spawn_egg"),
+				new class_1826(VigorModEntities.REMAINS, -1, -1,
+						new class_1792.class_1793().method_7892(class_1761.field_7932)));
+	}
+}

@@ -1,0 +1,50 @@
+package mc.sayda.vigor.procedures;
+
+import java.util.Map;
+
+import mc.sayda.vigor.VigorMod;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+import net.minecraft.class_2561;
+
+public class DrawLivesAllProcedure {
+    public DrawLivesAllProcedure() {
+    }
+
+    /**
+     * Draws every life except the extra stored one by re-issuing "draw" with lives - 1. For
+     * example, 4 stored issues "draw 3". With 1 or fewer stored, it only sends a message.
+     */
+    public static void execute(Map<String, Object> dependencies) {
+        if (dependencies.get("entity") == null) {
+            if (!dependencies.containsKey("entity"))
+                VigorMod.LOGGER.warn("Failed to load dependency entity for procedure DrawLivesAll!");
+        } else {
+            class_1297 entity = (class_1297) dependencies.get("entity");
+            if (entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") > 1) {
+                class_1297 _ent = entity;
+                if (!_ent.field_6002.method_8608() && _ent.method_5682() != null) {
+                    _ent.method_5682().method_3734().method_44252(
+                            (_ent.method_5671().method_9217()).method_9206(4),
+                            "draw " + Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - 1));
+                }
+            } else if (!(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") > 2) && entity.getExtraCustomData()
+                    .method_10562("PlayerPersisted").method_10574("lives") != 1) {
+                // This branch is reached only when stored lives are below 1, so the shown count is
+                // negative. Exactly 1 falls to the plural branch and shows 0.
+                if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
+                    ((class_1657) entity).method_7353(
+                            class_2561.method_43470("Invalid amount! (You only have " + ((long) Math.round(entity.getExtraCustomData()
+                                    .method_10562("PlayerPersisted")
+                                    .method_10574("lives")) - 1) + " life remaining!)"), true);
+                }
+            } else if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
+                ((class_1657) entity).method_7353(
+                        class_2561.method_43470("Invalid amount! (You only have " + ((long) Math.round(entity.getExtraCustomData()
+                                .method_10562("PlayerPersisted")
+                                .method_10574("lives")) - 1) + " lives remaining!)"), true);
+            }
+        }
+    }
+}
