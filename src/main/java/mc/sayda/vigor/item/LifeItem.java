@@ -1,0 +1,33 @@
+package mc.sayda.vigor.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import mc.sayda.vigor.procedures.LifeRightclickProcedure;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1657;
+import net.minecraft.class_1761;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+
+public class LifeItem extends class_1792 {
+	public LifeItem() {
+		super(new class_1792.class_1793().method_7892(class_1761.field_7932));
+	}
+
+	@Override
+	public class_1271<class_1799> method_7836(class_1937 world, class_1657 entity, class_1268 hand) {
+		class_1271<class_1799> ar = super.method_7836(world, entity, hand);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("x", entity.method_23317());
+		dependencies.put("y", entity.method_23318());
+		dependencies.put("z", entity.method_23321());
+		dependencies.put("world", world);
+		dependencies.put("entity", entity);
+		LifeRightclickProcedure.execute(dependencies);
+		return ar;
+	}
+}

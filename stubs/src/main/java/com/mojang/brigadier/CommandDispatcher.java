@@ -1,0 +1,43 @@
+// Stand-in for brigadier 1.0.18: CommandDispatcher. Input is split into words; at each node the
+// literals are tried before the arguments, and only the children whose requirement the source meets.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.ArgumentBuilder;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CommandDispatcher<S> {
+	private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
+
+	public void register(LiteralArgumentBuilder<S> command) {
+		root.then(command);
+	}
+
+	public int execute(String input, S source) throws CommandSyntaxException {
+		ArgumentBuilder<S, ?> node = root;
+		Map<String, Object> arguments = new HashMap<>();
+		for (String word : input.trim().split(" +")) {
+			List<ArgumentBuilder<S, ?>> children = new ArrayList<>(node.getArguments());
+			children.sort(Comparator.comparing(child -> !(child instanceof LiteralArgumentBuilder)));
+			ArgumentBuilder<S, ?> next = null;
+			for (ArgumentBuilder<S, ?> child : children) {
+				if (child.getRequirement().test(source) && child.parse(word, arguments)) {
+					next = child;
+					break;
+				}
+			}
+			if (next == null)
+				throw new CommandSyntaxException("Unknown or incomplete command at '" + word + "'");
+			node = next;
+		}
+		if (node.getCommand() == null)
+			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		return node.getCommand().run(new CommandContext<>(source, arguments));
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Fabric API: ServerLivingEntityEvents. The first listener that returns false keeps the entity alive.
+package net.fabricmc.fabric.api.entity.event.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1282;
+import net.minecraft.class_1309;
+
+public final class ServerLivingEntityEvents {
+	public static final Event<AllowDeath> ALLOW_DEATH = new Event<>(listeners -> (entity, source, amount) -> listeners.stream().allMatch(listener -> listener.allowDeath(entity, source, amount)));
+
+	@FunctionalInterface
+	public interface AllowDeath {
+		boolean allowDeath(class_1309 entity, class_1282 damageSource, float damageAmount);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.2: ServerWorldAccess.
+package net.minecraft;
+
+public interface class_5425 extends class_1936 {
+}
