@@ -141,8 +141,8 @@ class VigorModTest {
 		assertTrue(run("Inv consume 1").contains("Invalid amount! (You only have 0 lives in hand!)"));
 		run("/give Inv vigor:life 2");
 		persisted("Inv").method_10549("lives", 2);
-		assertTrue(run("Inv consume 3").contains("(You only have 2 life in hand!)"));
-		run("Inv consume -1");
+		assertTrue(run("Inv consume 3").contains("(You only have 2 lives in hand!)"));
+		run("Inv consume -1", "Inv consume 0.4");
 		assertEquals(2, lives("Inv"));
 		assertEquals(2, held("Inv"));
 	}
@@ -163,7 +163,8 @@ class VigorModTest {
 		assertEquals(4, lives("Dr"));
 		assertEquals(2, held("Dr"));
 		assertTrue(run("Dr draw 4").contains("Invalid amount! (You only have 3 lives remaining!)"));
-		assertEquals(4, lives("Dr"));
+		run("Dr draw 0.5");
+		assertEquals(3, lives("Dr"));
 	}
 
 	@Test
@@ -189,6 +190,8 @@ class VigorModTest {
 	void respawnCostsALifeAndZeroMakesASpectator() {
 		join("Re");
 		assertTrue(run("/kill Re").contains("[Re] You've lost 1 Life! (4 lives remaining!)"));
+		assertEquals(5, lives("Re"));
+		SERVER.method_3760().method_14556(player("Re"), true);
 		assertEquals(5, lives("Re"));
 		persisted("Re").method_10549("lives", 1);
 		assertTrue(run("/kill Re").contains("(-1 life remaining!)"));

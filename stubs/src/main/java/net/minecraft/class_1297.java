@@ -43,6 +43,10 @@ public class class_1297 implements EntityExtensions {
 		return class_2561.method_43470(type.id);
 	}
 
+	public String method_5820() {
+		return method_5476().getString();
+	}
+
 	public void method_5859(double x, double y, double z) {
 		method_5808(x, y, z, yaw, pitch);
 	}

@@ -47,20 +47,19 @@ public class ConsumeLivesProcedure {
                     ((class_1309) entity).method_6047() :
                     class_1799.field_8037).method_7909()
                     .equals(VigorModItems.LIFE_BLOOD))) {
-                // Lives are stored as a double, so a fractional amount is added exactly while the
-                // removal below takes Math.round(amount) items. For example, 2.5 adds 2.5 lives
-                // and removes 3.
-                entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549("lives", entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") + DoubleArgumentType.getDouble(arguments, "amount"));
+                // A fractional amount is rounded, both for the lives added and for the items
+                // removed below. For example, 2.5 adds 3 lives and removes 3.
+                entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549("lives", entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") + Math.round(DoubleArgumentType.getDouble(arguments, "amount")));
                 // lives above the cap of 11 are handed back as items
                 if (entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") > 11) {
                     // Example: 9 stored plus 5 gives 14, so 3 vigor:life are given and lives is
                     // set to 11. The refund is always vigor:life, even when LIFE_BLOOD was
-                    // consumed. The target is the name from method_5476.
+                    // consumed. The target is the name from method_5820.
                     class_1297 _ent = entity;
                     if (!_ent.field_6002.method_8608() && _ent.method_5682() != null) {
                         _ent.method_5682().method_3734().method_44252(
                                 (_ent.method_5671().method_9217()).method_9206(4),
-                                "give " + entity.method_5476().getString() + " vigor:life " + Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - 11));
+                                "give " + entity.method_5820() + " vigor:life " + Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - 11));
                     }
                     entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549("lives", 11);
                 }
@@ -123,10 +122,9 @@ public class ConsumeLivesProcedure {
                         }
                     }
                 }
-            } else if (!(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") > 2) && entity.getExtraCustomData()
-                    .method_10562("PlayerPersisted").method_10574("lives") != 1) {
-                // On an invalid amount the message reports the held stack count, but the singular
-                // or plural form still follows stored lives.
+            } else if (((entity instanceof class_1309) ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947() == 1) {
+                // On an invalid amount the message reports the held stack count, and the singular
+                // or plural form follows it.
                 if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
                     ((class_1657) entity).method_7353(
                             class_2561.method_43470(

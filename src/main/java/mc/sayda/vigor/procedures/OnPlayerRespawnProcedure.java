@@ -14,8 +14,8 @@ import net.minecraft.class_3222;
 
 public class OnPlayerRespawnProcedure {
     public OnPlayerRespawnProcedure() {
-        // Constructing this class registers another AFTER_RESPAWN handler. The alive flag is
-        // ignored, so every respawn the event reports costs a life, and lives are read from
+        // Constructing this class registers another AFTER_RESPAWN handler. A respawn after death
+        // costs a life, but not a return from the End (alive), and lives are read from
         // newPlayer.
         ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, alive) -> {
             // Of these keys, execute reads only "entity".
@@ -26,7 +26,8 @@ public class OnPlayerRespawnProcedure {
             dependencies.put("world", newPlayer.field_6002);
             dependencies.put("entity", newPlayer);
             dependencies.put("oldEntity", oldPlayer);
-            execute(dependencies);
+            if (!alive)
+                execute(dependencies);
         });
 
     }

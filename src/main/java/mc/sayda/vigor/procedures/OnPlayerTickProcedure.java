@@ -122,10 +122,10 @@ public class OnPlayerTickProcedure {
 					// Each match overwrites the previous move, so with several matching remains
 					// the farthest one in range wins.
 					for (class_1297 entityiterator : _entfound) {
-						// Remains are matched by display-name string, so players sharing a name
-						// share remains.
+						// Remains are matched by player name, so players sharing a name share
+						// remains.
 						if (entityiterator instanceof RemainsEntity
-								&& entity.method_5476().getString()
+								&& entity.method_5820()
 										.equals(entityiterator.getExtraCustomData().method_10558("player"))) {
 							// The move is skipped when the player already sits at the exact
 							// remains coordinates.
@@ -258,7 +258,7 @@ public class OnPlayerTickProcedure {
 								(float) (world.method_8409().method_43057() * 360), (float) 0);
 						// This name string is what the search above compares against to find a
 						// player's own remains.
-						entityToSpawn.getExtraCustomData().method_10582("player", entity.method_5476().getString());
+						entityToSpawn.getExtraCustomData().method_10582("player", entity.method_5820());
 						// dX, dY and dZ repeat the spawn coordinates with the same offsets.
 						entityToSpawn.getExtraCustomData().method_10549("dX", new Object() {
 							public double getDeathCoord(class_1297 entity) {
