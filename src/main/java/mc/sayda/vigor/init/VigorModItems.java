@@ -25,14 +25,14 @@ public class VigorModItems {
 	public static class_1792 REMAINS_SPAWN_EGG;
 
 	public static void load() {
-		LIFE_FRAGMENT = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "life_fragment"), new LifeFragmentItem());
-		LIFE = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "life"), new LifeItem());
-		SOUL_WARDEN = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "soul_warden"), new SoulWardenItem());
-		LIFE_BLOOD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "life_blood"), new LifeBloodItem());
-		LIFE_SOUL = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "life_soul"), new LifeSoulItem());
+		LIFE_FRAGMENT = class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "life_fragment"), new LifeFragmentItem());
+		LIFE = class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "life"), new LifeItem());
+		SOUL_WARDEN = class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "soul_warden"), new SoulWardenItem());
+		LIFE_BLOOD = class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "life_blood"), new LifeBloodItem());
+		LIFE_SOUL = class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "life_soul"), new LifeSoulItem());
 		// VigorModEntities.load() must run before this line, otherwise REMAINS is still unset when
 		// the egg is built.
-		REMAINS_SPAWN_EGG = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "remains_spawn_egg"),
+		REMAINS_SPAWN_EGG = class_2378.method_10230(class_2378.field_11142, new class_2960("vigor", "remains_spawn_egg"),
 				new class_1826(VigorModEntities.REMAINS, -1, -1,
 						new class_1792.class_1793().method_7892(class_1761.field_7932)));
 	}
