@@ -51,19 +51,17 @@ public class ConsumeLivesAllProcedure {
                 } else {
                     // This needs a server from method_5682 and method_8608 being false. The
                     // command runs on the entity's own source, passed through method_9206(4).
-                    class_1297 _ent = entity;
-                    if (!_ent.field_6002.method_8608() && _ent.method_5682() != null) {
-                        _ent.method_5682().method_3734().method_44252(
-                                _ent.method_5671().method_9217().method_9206(4),
+                    if (!entity.field_6002.method_8608() && entity.method_5682() != null) {
+                        entity.method_5682().method_3734().method_44252(
+                                entity.method_5671().method_9217().method_9206(4),
                                 "consume " + ((entity instanceof class_1309) ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947());
                     }
                 }
             } else {
                 // Same dispatch as the LIFE_BLOOD branch.
-                class_1297 _ent = entity;
-                if (!_ent.field_6002.method_8608() && _ent.method_5682() != null) {
-                    _ent.method_5682().method_3734().method_44252(
-                            _ent.method_5671().method_9217().method_9206(4),
+                if (!entity.field_6002.method_8608() && entity.method_5682() != null) {
+                    entity.method_5682().method_3734().method_44252(
+                            entity.method_5671().method_9217().method_9206(4),
                             "consume " + ((entity instanceof class_1309) ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947());
                 }
             }

@@ -55,10 +55,9 @@ public class ConsumeLivesProcedure {
                     // Example: 9 stored plus 5 gives 14, so 3 vigor:life are given and lives is
                     // set to 11. The refund is always vigor:life, even when LIFE_BLOOD was
                     // consumed. The target is the name from method_5820.
-                    class_1297 _ent = entity;
-                    if (!_ent.field_6002.method_8608() && _ent.method_5682() != null) {
-                        _ent.method_5682().method_3734().method_44252(
-                                (_ent.method_5671().method_9217()).method_9206(4),
+                    if (!entity.field_6002.method_8608() && entity.method_5682() != null) {
+                        entity.method_5682().method_3734().method_44252(
+                                entity.method_5671().method_9217().method_9206(4),
                                 "give " + entity.method_5820() + " vigor:life " + Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - 11));
                     }
                     entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549("lives", 11);

@@ -23,10 +23,9 @@ public class DrawLivesAllProcedure {
         } else {
             class_1297 entity = (class_1297) dependencies.get("entity");
             if (entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") > 1) {
-                class_1297 _ent = entity;
-                if (!_ent.field_6002.method_8608() && _ent.method_5682() != null) {
-                    _ent.method_5682().method_3734().method_44252(
-                            (_ent.method_5671().method_9217()).method_9206(4),
+                if (!entity.field_6002.method_8608() && entity.method_5682() != null) {
+                    entity.method_5682().method_3734().method_44252(
+                            entity.method_5671().method_9217().method_9206(4),
                             "draw " + Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - 1));
                 }
             } else if (!(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") > 2) && entity.getExtraCustomData()

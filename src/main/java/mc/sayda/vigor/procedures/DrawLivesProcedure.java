@@ -36,12 +36,11 @@ public class DrawLivesProcedure {
                 // A fractional amount is rounded, both for the lives subtracted and for the give
                 // below. Drawing 2.5 from 5 leaves 2 and gives 3 items.
                 entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549("lives", entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - Math.round(DoubleArgumentType.getDouble(arguments, "amount")));
-                class_1297 _ent = entity;
-                if (!_ent.field_6002.method_8608() && _ent.method_5682() != null) {
+                if (!entity.field_6002.method_8608() && entity.method_5682() != null) {
                     // Lives are already subtracted before this check, so the subtraction stands
                     // whether or not the give is issued.
-                    _ent.method_5682().method_3734().method_44252(
-                            (_ent.method_5671().method_9217()).method_9206(4),
+                    entity.method_5682().method_3734().method_44252(
+                            entity.method_5671().method_9217().method_9206(4),
                             "give " + entity.method_5820() + " vigor:life " + Math.round(DoubleArgumentType.getDouble(arguments, "amount")));
                 }
 

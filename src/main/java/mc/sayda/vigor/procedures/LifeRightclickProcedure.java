@@ -19,9 +19,9 @@ public class LifeRightclickProcedure {
 			if (!dependencies.containsKey("entity"))
 				VigorMod.LOGGER.warn("Failed to load dependency entity for procedure LifeRightclick!");
 		} else {
-			class_1297 _ent = (class_1297) dependencies.get("entity");
-			if (!_ent.field_6002.method_8608() && _ent.method_5682() != null) {
-				_ent.method_5682().method_3734().method_44252(_ent.method_5671().method_9217().method_9206(4), "consume 1");
+			class_1297 entity = (class_1297) dependencies.get("entity");
+			if (!entity.field_6002.method_8608() && entity.method_5682() != null) {
+				entity.method_5682().method_3734().method_44252(entity.method_5671().method_9217().method_9206(4), "consume 1");
 			}
 		}
 	}
