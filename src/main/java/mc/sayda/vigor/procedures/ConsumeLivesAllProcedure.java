@@ -38,13 +38,13 @@ public class ConsumeLivesAllProcedure {
                         if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
                             ((class_1657) entity).method_7353(
                                     class_2561.method_43470(
-                                            "Invalid amount! (You only have " + ((long) Math.round(entity.getExtraCustomData()
+                                            "Invalid amount! (You only have " + (Math.round(entity.getExtraCustomData()
                                                     .method_10562("PlayerPersisted")
                                                     .method_10574("lives")) - 1) + " life in hand!)"), true);
                         }
                     } else if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
                         ((class_1657) entity).method_7353(
-                                class_2561.method_43470("Invalid amount! (You only have " + ((long) Math.round(entity.getExtraCustomData()
+                                class_2561.method_43470("Invalid amount! (You only have " + (Math.round(entity.getExtraCustomData()
                                         .method_10562("PlayerPersisted")
                                         .method_10574("lives")) - 1) + " lives in hand!)"), true);
                     }

@@ -87,12 +87,12 @@ public class ConsumeLivesProcedure {
                     if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
                         ((class_1657) entity).method_7353(
                                 class_2561.method_43470(
-                                        "You've consumed " + (long) Math.round(DoubleArgumentType.getDouble(arguments, "amount")) + " Life! (" + ((long) Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives")) - 1) + " life remaining)"), true);
+                                        "You've consumed " + Math.round(DoubleArgumentType.getDouble(arguments, "amount")) + " Life! (" + (Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives")) - 1) + " life remaining)"), true);
                     }
                 } else if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
                     ((class_1657) entity).method_7353(
                             class_2561.method_43470(
-                                    "You've consumed " + (long) Math.round(DoubleArgumentType.getDouble(arguments, "amount")) + " Life! (" + ((long) Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives")) - 1) + " lives remaining)"), true);
+                                    "You've consumed " + Math.round(DoubleArgumentType.getDouble(arguments, "amount")) + " Life! (" + (Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives")) - 1) + " lives remaining)"), true);
                 }
 
                 // Thresholds compare stored lives: 6 grants vigor:vigorous, and 11 (the cap) also
@@ -127,11 +127,11 @@ public class ConsumeLivesProcedure {
                 if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
                     ((class_1657) entity).method_7353(
                             class_2561.method_43470(
-                                    "Invalid amount! (You only have " + (long) Math.round((((entity instanceof class_1309) ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947())) + " life in hand!)"), true);
+                                    "Invalid amount! (You only have " + ((entity instanceof class_1309) ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947() + " life in hand!)"), true);
                 }
             } else if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
                 ((class_1657) entity).method_7353(
-                        class_2561.method_43470("Invalid amount! (You only have " + (long) Math.round((((entity instanceof class_1309) ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947())) + " lives in hand!)"), true);
+                        class_2561.method_43470("Invalid amount! (You only have " + ((entity instanceof class_1309) ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947() + " lives in hand!)"), true);
 
             }
         }

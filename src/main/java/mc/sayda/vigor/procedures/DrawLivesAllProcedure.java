@@ -34,13 +34,13 @@ public class DrawLivesAllProcedure {
                 // negative. Exactly 1 falls to the plural branch and shows 0.
                 if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
                     ((class_1657) entity).method_7353(
-                            class_2561.method_43470("Invalid amount! (You only have " + ((long) Math.round(entity.getExtraCustomData()
+                            class_2561.method_43470("Invalid amount! (You only have " + (Math.round(entity.getExtraCustomData()
                                     .method_10562("PlayerPersisted")
                                     .method_10574("lives")) - 1) + " life remaining!)"), true);
                 }
             } else if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
                 ((class_1657) entity).method_7353(
-                        class_2561.method_43470("Invalid amount! (You only have " + ((long) Math.round(entity.getExtraCustomData()
+                        class_2561.method_43470("Invalid amount! (You only have " + (Math.round(entity.getExtraCustomData()
                                 .method_10562("PlayerPersisted")
                                 .method_10574("lives")) - 1) + " lives remaining!)"), true);
             }

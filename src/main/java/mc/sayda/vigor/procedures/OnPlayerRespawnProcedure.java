@@ -56,12 +56,12 @@ public class OnPlayerRespawnProcedure {
                 if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
                     ((class_1657) entity).method_7353(
                             class_2561.method_43470(
-                                    "You've lost 1 Life! (" + ((long) Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives")) - 1) + " life remaining!)"), true);
+                                    "You've lost 1 Life! (" + (Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives")) - 1) + " life remaining!)"), true);
                 }
             } else if (entity instanceof class_1657 && !entity.field_6002.method_8608()) {
                 ((class_1657) entity).method_7353(
                         class_2561.method_43470(
-                                "You've lost 1 Life! (" + ((long) Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives")) - 1) + " lives remaining!)"), true);
+                                "You've lost 1 Life! (" + (Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives")) - 1) + " lives remaining!)"), true);
             }
         }
     }
