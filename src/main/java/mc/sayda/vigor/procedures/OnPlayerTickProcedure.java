@@ -30,7 +30,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
-import net.minecraft.class_4208;
 
 /**
  * Per-tick rule for a player's lives: the first tick sets up the lives counter, and once lives
@@ -154,7 +153,7 @@ public class OnPlayerTickProcedure {
 								if (_plr.method_43122().isEmpty()) {
 									return (0);
 								} else {
-									return ((class_4208) _plr.method_43122().get()).method_19446().method_10263();
+									return _plr.method_43122().get().method_19446().method_10263();
 								}
 							}
 							return 0;
@@ -165,7 +164,7 @@ public class OnPlayerTickProcedure {
 								if (_plr.method_43122().isEmpty()) {
 									return (0);
 								} else {
-									return ((class_4208) _plr.method_43122().get()).method_19446().method_10264();
+									return _plr.method_43122().get().method_19446().method_10264();
 								}
 							}
 							return 0;
@@ -176,7 +175,7 @@ public class OnPlayerTickProcedure {
 								if (_plr.method_43122().isEmpty()) {
 									return (0);
 								} else {
-									return ((class_4208) _plr.method_43122().get()).method_19446().method_10260();
+									return _plr.method_43122().get().method_19446().method_10260();
 								}
 							}
 							return 0;
@@ -189,7 +188,7 @@ public class OnPlayerTickProcedure {
 									if (_plr.method_43122().isEmpty()) {
 										return (0);
 									} else {
-										return ((class_4208) _plr.method_43122().get()).method_19446().method_10263();
+										return _plr.method_43122().get().method_19446().method_10263();
 									}
 								}
 								return 0;
@@ -200,7 +199,7 @@ public class OnPlayerTickProcedure {
 									if (_plr.method_43122().isEmpty()) {
 										return (0);
 									} else {
-										return ((class_4208) _plr.method_43122().get()).method_19446().method_10264();
+										return _plr.method_43122().get().method_19446().method_10264();
 									}
 								}
 								return 0;
@@ -211,7 +210,7 @@ public class OnPlayerTickProcedure {
 									if (_plr.method_43122().isEmpty()) {
 										return (0);
 									} else {
-										return ((class_4208) _plr.method_43122().get()).method_19446().method_10260();
+										return _plr.method_43122().get().method_19446().method_10260();
 									}
 								}
 								return 0;
@@ -220,14 +219,14 @@ public class OnPlayerTickProcedure {
 					// Remains spawn only on a class_3218 world, but permadeath is still set below,
 					// so a miss here is never retried.
 					if (world instanceof class_3218) {
-						class_1297 entityToSpawn = (new RemainsEntity(VigorModEntities.REMAINS, (class_3218) world));
+						class_1297 entityToSpawn = new RemainsEntity(VigorModEntities.REMAINS, (class_3218) world);
 						entityToSpawn.method_5808(new Object() {
 							public double getDeathCoord(class_1297 entity) {
 								if (entity instanceof class_1657 _plr) {
 									if (_plr.method_43122().isEmpty()) {
 										return (0);
 									} else {
-										return ((class_4208) _plr.method_43122().get()).method_19446().method_10263();
+										return _plr.method_43122().get().method_19446().method_10263();
 									}
 								}
 								return 0;
@@ -238,7 +237,7 @@ public class OnPlayerTickProcedure {
 									if (_plr.method_43122().isEmpty()) {
 										return (0);
 									} else {
-										return ((class_4208) _plr.method_43122().get()).method_19446().method_10264();
+										return _plr.method_43122().get().method_19446().method_10264();
 									}
 								}
 								return 0;
@@ -249,13 +248,13 @@ public class OnPlayerTickProcedure {
 									if (_plr.method_43122().isEmpty()) {
 										return (0);
 									} else {
-										return ((class_4208) _plr.method_43122().get()).method_19446().method_10260();
+										return _plr.method_43122().get().method_19446().method_10260();
 									}
 								}
 								return 0;
 							}
 						}.getDeathCoord(entity) + 0.5,
-								(float) (world.method_8409().method_43057() * 360), (float) 0);
+								world.method_8409().method_43057() * 360, 0);
 						// This name string is what the search above compares against to find a
 						// player's own remains.
 						entityToSpawn.getExtraCustomData().method_10582("player", entity.method_5820());
@@ -266,7 +265,7 @@ public class OnPlayerTickProcedure {
 									if (_plr.method_43122().isEmpty()) {
 										return (0);
 									} else {
-										return ((class_4208) _plr.method_43122().get()).method_19446().method_10263();
+										return _plr.method_43122().get().method_19446().method_10263();
 									}
 								}
 								return 0;
@@ -278,7 +277,7 @@ public class OnPlayerTickProcedure {
 									if (_plr.method_43122().isEmpty()) {
 										return (0);
 									} else {
-										return ((class_4208) _plr.method_43122().get()).method_19446().method_10264();
+										return _plr.method_43122().get().method_19446().method_10264();
 									}
 								}
 								return 0;
@@ -290,7 +289,7 @@ public class OnPlayerTickProcedure {
 									if (_plr.method_43122().isEmpty()) {
 										return (0);
 									} else {
-										return ((class_4208) _plr.method_43122().get()).method_19446().method_10260();
+										return _plr.method_43122().get().method_19446().method_10260();
 									}
 								}
 								return 0;
@@ -298,8 +297,8 @@ public class OnPlayerTickProcedure {
 						}.getDeathCoord(entity) + 0.5);
 						entityToSpawn.getExtraCustomData().method_10556("active", true);
 						if (entityToSpawn instanceof class_1308)
-							((class_1308) entityToSpawn).method_5943(((class_3218) world),
-									world.method_8404((entityToSpawn.method_24515())), class_3730.field_16471, null, null);
+							((class_1308) entityToSpawn).method_5943((class_3218) world,
+									world.method_8404(entityToSpawn.method_24515()), class_3730.field_16471, null, null);
 						world.method_8649(entityToSpawn);
 					}
 					entity.getExtraCustomData().method_10562("PlayerPersisted").method_10556("permadeath", true);
